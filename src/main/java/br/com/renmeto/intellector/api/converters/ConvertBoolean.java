@@ -21,9 +21,9 @@ public class ConvertBoolean implements ConvertTypes {
 			Boolean retorno = Boolean.valueOf(false);
 			// Null or blank input yields false rather than an error.
 			if ((valorObjeto != null) && (!"".equals(valorObjeto.trim()))) {
-				// Only the word "false", in any case, gives false. "0", "no" or " false " all give
-				// true, because the value is not trimmed before this test.
-				if (!"false".equalsIgnoreCase(valorObjeto)) {
+				// Only the word "false", in any case and trimmed, gives false. "0" or "no" give
+				// true, while " false " gives false.
+				if (!"false".equalsIgnoreCase(valorObjeto.trim())) {
 					retorno = Boolean.valueOf(true);
 				}
 			}

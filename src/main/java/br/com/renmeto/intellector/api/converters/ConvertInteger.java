@@ -16,9 +16,9 @@ public class ConvertInteger implements ConvertTypes {
 			log.debug("format: "+format);
 
 			Integer retorno = Integer.valueOf(0);
-			// Only the exact empty string maps to 0. Unlike the other converters, this check does
-			// not trim, so "  " or " 6" reaches Integer.valueOf and fails as a ConverterException.
-			if ((valorObjeto != null) && (!"".equals(valorObjeto))) {
+			// Null or blank input maps to 0, as in the other converters. Other text reaches
+			// Integer.valueOf untrimmed, so " 6" fails as a ConverterException.
+			if ((valorObjeto != null) && (!"".equals(valorObjeto.trim()))) {
 				// Text beyond the int range, such as "3000000000", or with decimals, such as
 				// "6.0", also fails here.
 				retorno = Integer.valueOf(valorObjeto);

@@ -131,4 +131,11 @@ public class ConvertTypesTest {
 		}
 	}
 
+	@Test
+	public void textoComEspacos() throws Exception {
+		assertEquals(Integer.valueOf(0), converter("Integer").convert("   ", "", "qtd"));
+		ConvertTypes c = converter("Boolean");
+		assertEquals(Boolean.FALSE, c.convert(" false ", "", "ativo"));
+		assertEquals(Boolean.TRUE, c.convert("0", "", "ativo"));
+	}
 }
