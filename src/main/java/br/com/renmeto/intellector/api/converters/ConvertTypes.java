@@ -4,12 +4,12 @@ package br.com.renmeto.intellector.api.converters;
  * Implementations are found by the class name "Convert" plus a type name, so each needs that name
  * and a public no-argument constructor.
  */
-public abstract interface ConvertTypes {
+public interface ConvertTypes {
 	/**
 	 * Parses text into the target type. Null or blank text gives a type default instead of an
 	 * error.
 	 */
-	public abstract Object convert(String paramString1, String paramString2,
+	public Object convert(String valorObjeto, String format,
 			String nomeDoCampo) throws ConverterException;
 
 	/**
@@ -25,6 +25,6 @@ public abstract interface ConvertTypes {
 	 * @return Object
 	 * @throws ConverterException
 	 */
-	public abstract Object convert(Object valorObjeto, String valorDefault,
+	public Object convert(Object valorObjeto, String valorDefault,
 			String format, String nomeDoCampo) throws ConverterException;
 }
