@@ -14,15 +14,13 @@ public class TesteConverter {
 	try {
 	    // The class name is "Convert" plus tipoDado, so tipoDado must match a class suffix
 	    // exactly, e.g. "Integer". An unknown name throws ClassNotFoundException.
-	    Class<ConvertTypes> typeObject = (Class<ConvertTypes>) Class
+	    Class<ConvertTypes> classe = (Class<ConvertTypes>) Class
 		    .forName("br.com.renmeto.intellector.api.converters.Convert"
 			    + tipoDado);
-	    Class<ConvertTypes> theClassName = typeObject;
-	    Class<ConvertTypes> classe = (Class<ConvertTypes>) theClassName;
-	    ConvertTypes converter = (ConvertTypes) classe.newInstance();
+	    ConvertTypes converter = classe.newInstance();
 	    // With tipoDado "Integer", this text parses to the Integer 6.
-	    String myType = "6";
-	    valorObjeto = converter.convert(myType, formatoCampo, " ");
+	    String valorTexto = "6";
+	    valorObjeto = converter.convert(valorTexto, formatoCampo, " ");
 	} catch (ClassNotFoundException e) {
 	    e.printStackTrace();
 	} catch (InstantiationException e) {
