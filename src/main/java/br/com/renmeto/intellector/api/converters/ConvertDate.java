@@ -28,7 +28,7 @@ public class ConvertDate implements ConvertTypes {
 					// A numeric format such as "3" is a code that UtilData.getStringFormat
 					// resolves to a pattern; any other text is used as the pattern itself. Because
 					// format is reassigned, the error message shows the resolved pattern.
-					int intformat = new Integer(format).intValue();
+					int intformat = Integer.parseInt(format);
 					format = UtilData
 							.getStringFormat(intformat);
 				} catch (NumberFormatException ne) {
@@ -73,7 +73,7 @@ public class ConvertDate implements ConvertTypes {
 				return retorno;
 			} else {
 				try {
-					int intformat = new Integer(format).intValue();
+					int intformat = Integer.parseInt(format);
 					format = UtilData
 							.getStringFormat(intformat);
 				} catch (NumberFormatException ne) {
